@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase.CursorFactory;
 
 public class SQLiteAssetHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
-    // The library opens the database itself and takes no error handler; LearningDatabase routes the tables.
+    // The library takes no error handler; LearningDatabase routes the tables.
     public SQLiteAssetHelper(Context context, String name, String storageDirectory, CursorFactory factory, int version, String[] tables, DatabaseErrorHandler errorHandler) {
         super(context, name, storageDirectory, factory, version);
     }
