@@ -79,7 +79,7 @@ public class BrevetAppTest {
         String action = BrevetProgressEventReceiver.ACTION_LESSON_OPEN;
         Intent event = new Intent(BrevetGamificationService.ACTION_EVENT).putExtra(BacGamificationService.EXTRA_ACTION, action);
         BrevetGamificationService service = Robolectric.setupService(BrevetGamificationService.class);
-        for (Intent intent : new Intent[] {event, event, new Intent(action)}) {
+        for (Intent intent : new Intent[] {event, event, new Intent(event).setAction(action)}) {
             service.onStartCommand(intent, 0, 1);
         }
         for (Looper looper : ShadowLooper.getAllLoopers()) {
