@@ -44,7 +44,7 @@ public class BrevetAppTest {
     }
 
     @Test
-    public void providerServesLearningAndUserTables() {
+    public void providerServesLearningTables() {
         ContentResolver resolver = mApplication.getContentResolver();
         Uri lesson = Uri.parse(BASE + "lesson");
         ContentValues row = new ContentValues();
